@@ -1,0 +1,20 @@
+package caltanex.misc;
+
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.ItemStack;
+
+import caltanex.init.ModItems;
+
+public class CaltaNexTab extends CreativeTabs {
+
+	public CaltaNexTab() {
+		super("caltanex");
+	}
+	
+	@Override
+	public ItemStack getTabIconItem() {
+		// ModItems.tpStick is read at call time, so it need not exist when the tab is constructed.
+		return new ItemStack(ModItems.tpStick);
+	}
+
+}

@@ -1,0 +1,54 @@
+package caltanex.misc;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.TextComponentString;
+import net.minecraft.world.WorldServer;
+
+import caltanex.world.EasyTeleporter;
+
+public class Utils {
+    /**
+     * Each coordinate is stored under name plus x, y or z; readBlockPosFromNBT reads the same
+     * keys.
+     */
+    public static void writeBlockPosToNBT(NBTTagCompound compound, String name, BlockPos pos) {
+        compound.func_74768_a(name + "x", pos.func_177958_n());
+        compound.func_74768_a(name + "y", pos.func_177956_o());
+        compound.func_74768_a(name + "z", pos.func_177952_p());
+    }
+    
+    public static BlockPos readBlockPosFromNBT(NBTTagCompound compound, String name) {
+        // Null only when all three keys are absent; a partly written position reads its missing
+        // parts as 0.
+        if (!compound.func_74764_b(name + "x") && !compound.func_74764_b(name + "y") && !compound.func_74764_b(name + "z")) return null;
+        return new BlockPos(compound.func_74762_e(name + "x"), compound.func_74762_e(name + "y"), compound.func_74762_e(name + "z"));
+    }
+    
+    public static void messagePlayer(EntityPlayer player, String msg)
+    {
+        player.func_145747_a(new TextComponentString(msg));
+    }
+    
+    public static void tpPlayer(EntityPlayer thePlayer, int dimensionId, BlockPos pos)
+    {
+        // The caller must pass a server-side player, or the cast fails.
+        EntityPlayerMP player = (EntityPlayerMP) thePlayer;
+        // While the counter is positive the player is not moved; every call resets it to 10, so
+        // repeated calls keep blocking.
+        if (player.field_71088_bW > 0) {
+            player.field_71088_bW = 10;
+        } else {
+            player.field_71088_bW = 10;
+            
+            WorldServer ws = player.field_71133_b.func_71218_a(dimensionId);
+            
+            player.field_71133_b.func_184103_al().transferPlayerToDimension(player, dimensionId, new EasyTeleporter(ws));
+            
+            // Adding 0.5 centres the player on the block in x and z; y is the block's bottom face.
+            player.func_70634_a(pos.func_177958_n() + 0.5, pos.func_177956_o(), pos.func_177952_p() + 0.5);
+        }
+    }
+}
