@@ -11,6 +11,7 @@ import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 import caltanex.init.ModItems;
 import caltanex.misc.commands.CommandDimensionTP;
 import caltanex.misc.commands.CommandMakeCaltaNex;
+import caltanex.misc.commands.CommandShareRoom;
 import caltanex.misc.proxy.CommonProxy;
 import caltanex.world.DimensionRegistry;
 
@@ -64,6 +65,7 @@ public class CaltaNex {
         // Commands are registered each time a server starts, not during mod loading.
         event.registerServerCommand(new CommandDimensionTP());
         event.registerServerCommand(new CommandMakeCaltaNex());
+        event.registerServerCommand(new CommandShareRoom());
     }
     
 }

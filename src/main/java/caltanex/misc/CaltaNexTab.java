@@ -12,7 +12,7 @@ public class CaltaNexTab extends CreativeTabs {
 	}
 	
 	@Override
-	public ItemStack getTabIconItem() {
+	public ItemStack func_78016_d() {
 		// ModItems.tpStick is read at call time, so it need not exist when the tab is constructed.
 		return new ItemStack(ModItems.tpStick);
 	}

@@ -134,8 +134,8 @@ public class TheCaltaNex {
 	private void manageDivision(int n, boolean make) {
 		world = CaltaNexHandler.getWorldServer();
 		
-		if (n != 0)
-			manageBarrierWall(n, !make);
+		if (n != 0 && make)
+			manageBarrierWall(n, false);
 		
 		BlockPos originPos = new BlockPos(id*(xDimension+1), elevation, n*zDimension);
 		makeFloor(originPos, make);
@@ -145,6 +145,9 @@ public class TheCaltaNex {
 		makeWall(originPos.func_177982_a(xDimension-1, 0, 0), false, make);
 		
 		manageBarrierWall(n+1, make);
+		// Barrier n shares its z with the division's first slice, so it goes back after clearing.
+		if (n != 0 && !make)
+			manageBarrierWall(n, true);
 		
 		if (make)
 			nrDivisions++;

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.12.2 (stubs/; no registry serves it): the block class of concrete and the other coloured blocks.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+
+public class BlockColored extends Block {
+
+    public BlockColored(Material material) { super(material); }
+}

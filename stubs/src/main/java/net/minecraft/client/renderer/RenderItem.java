@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.12.2 (stubs/; no registry serves it): draws items.
+package net.minecraft.client.renderer;
+
+public class RenderItem {
+
+    private final ItemModelMesher mesher = new ItemModelMesher();
+
+    public ItemModelMesher func_175037_a() { return mesher; }
+}

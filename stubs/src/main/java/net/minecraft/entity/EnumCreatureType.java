@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.12.2 (stubs/; no registry serves it): the kinds of creature that spawn.
+package net.minecraft.entity;
+
+public enum EnumCreatureType {
+    MONSTER, CREATURE, AMBIENT, WATER_CREATURE
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.12.2 (stubs/; no registry serves it): a chat message.
+package net.minecraft.util.text;
+
+public interface ITextComponent {
+
+    /** The message as plain text. */
+    String func_150260_c();
+}

@@ -1,0 +1,14 @@
+// Stand-in for Forge 1.12.2 (stubs/; no registry serves it): a server is starting.
+package net.minecraftforge.fml.common.event;
+
+import net.minecraft.command.CommandBase;
+import net.minecraft.server.MinecraftServer;
+
+public class FMLServerStartingEvent {
+
+    private final MinecraftServer server;
+
+    public FMLServerStartingEvent(MinecraftServer server) { this.server = server; }
+
+    public void registerServerCommand(CommandBase command) { server.registerCommand(command); }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Forge 1.12.2 (stubs/; no registry serves it): the game's registries.
+package net.minecraftforge.registries;
+
+import net.minecraft.item.Item;
+
+public class ForgeRegistries {
+
+    public static final ForgeRegistry<Item> ITEMS = new ForgeRegistry<>();
+}
