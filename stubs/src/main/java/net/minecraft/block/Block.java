@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (stubs/; no registry serves it): a block type and its states, one a meta.
+// Stand-in for Minecraft 1.12.2: a block type and its states, one a meta.
 // A state prints as its block's name, then ":meta" when the meta is not 0.
 package net.minecraft.block;
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (stubs/; no registry serves it): the block class of concrete and the other coloured blocks.
+// Stand-in for Minecraft 1.12.2: the block class of concrete and the other coloured blocks.
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;

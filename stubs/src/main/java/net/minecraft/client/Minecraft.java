@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (stubs/; no registry serves it): the game's client.
+// Stand-in for Minecraft 1.12.2: the game's client.
 package net.minecraft.client;
 
 import net.minecraft.client.renderer.RenderItem;

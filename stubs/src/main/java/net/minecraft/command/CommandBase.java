@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (stubs/; no registry serves it): a server command.
+// Stand-in for Minecraft 1.12.2: a server command.
 package net.minecraft.command;
 
 import java.util.Collections;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (stubs/; no registry serves it): a command's failure, told to its sender.
+// Stand-in for Minecraft 1.12.2: a command's failure, told to its sender.
 package net.minecraft.command;
 
 public class CommandException extends Exception {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (stubs/; no registry serves it): whoever types a command.
+// Stand-in for Minecraft 1.12.2: whoever types a command.
 package net.minecraft.command;
 
 import net.minecraft.util.text.ITextComponent;

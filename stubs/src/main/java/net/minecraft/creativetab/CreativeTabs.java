@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (stubs/; no registry serves it): a tab of the creative inventory.
+// Stand-in for Minecraft 1.12.2: a tab of the creative inventory.
 package net.minecraft.creativetab;
 
 import net.minecraft.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (stubs/; no registry serves it): anything that moves in a world: 0.6 wide,
+// Stand-in for Minecraft 1.12.2: anything that moves in a world: 0.6 wide,
 // 1.8 high, feet at its y.
 package net.minecraft.entity;
 

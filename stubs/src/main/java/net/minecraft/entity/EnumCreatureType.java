@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (stubs/; no registry serves it): the kinds of creature that spawn.
+// Stand-in for Minecraft 1.12.2: the kinds of creature that spawn.
 package net.minecraft.entity;
 
 public enum EnumCreatureType {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (stubs/; no registry serves it): the vanilla blocks that the mod uses, by name.
+// Stand-in for Minecraft 1.12.2: the vanilla blocks that the mod uses, by name.
 package net.minecraft.init;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (stubs/; no registry serves it): the vanilla items that the mod uses.
+// Stand-in for Minecraft 1.12.2: the vanilla items that the mod uses.
 package net.minecraft.init;
 
 import net.minecraft.item.Item;

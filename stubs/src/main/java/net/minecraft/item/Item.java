@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (stubs/; no registry serves it): an item type.
+// Stand-in for Minecraft 1.12.2: an item type.
 package net.minecraft.item;
 
 import net.minecraft.creativetab.CreativeTabs;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (stubs/; no registry serves it): a stack of one item.
+// Stand-in for Minecraft 1.12.2: a stack of one item.
 package net.minecraft.item;
 
 public class ItemStack {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (stubs/; no registry serves it): named values, saved with Java serialization.
+// Stand-in for Minecraft 1.12.2: named values, saved with Java serialization.
 package net.minecraft.nbt;
 
 import java.io.Serializable;

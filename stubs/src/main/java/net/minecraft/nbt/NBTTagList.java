@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (stubs/; no registry serves it): a list of compounds.
+// Stand-in for Minecraft 1.12.2: a list of compounds.
 package net.minecraft.nbt;
 
 import java.io.Serializable;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (stubs/; no registry serves it): the server of one save: its worlds, players
+// Stand-in for Minecraft 1.12.2: the server of one save: its worlds, players
 // and commands.
 package net.minecraft.server;
 

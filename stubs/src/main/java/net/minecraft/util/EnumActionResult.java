@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (stubs/; no registry serves it): EnumActionResult.
+// Stand-in for Minecraft 1.12.2: EnumActionResult.
 package net.minecraft.util;
 
 public enum EnumActionResult {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (stubs/; no registry serves it): EnumFacing.
+// Stand-in for Minecraft 1.12.2: EnumFacing.
 package net.minecraft.util;
 
 public enum EnumFacing {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (stubs/; no registry serves it): EnumHand.
+// Stand-in for Minecraft 1.12.2: EnumHand.
 package net.minecraft.util;
 
 public enum EnumHand {

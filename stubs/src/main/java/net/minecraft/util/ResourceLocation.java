@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (stubs/; no registry serves it): a name of the form domain:path.
+// Stand-in for Minecraft 1.12.2: a name of the form domain:path.
 package net.minecraft.util;
 
 public class ResourceLocation {

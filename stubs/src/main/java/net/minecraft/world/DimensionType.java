@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (stubs/; no registry serves it): a kind of dimension and its provider class.
+// Stand-in for Minecraft 1.12.2: a kind of dimension and its provider class.
 package net.minecraft.world;
 
 public class DimensionType {

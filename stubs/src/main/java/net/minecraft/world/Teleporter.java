@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (stubs/; no registry serves it): moves an entity through a portal. The game's
+// Stand-in for Minecraft 1.12.2: moves an entity through a portal. The game's
 // one finds or builds a nether portal; this stand-in builds none.
 package net.minecraft.world;
 

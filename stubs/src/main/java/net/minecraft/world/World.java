@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (stubs/; no registry serves it): a dimension's blocks: those set in it, and
+// Stand-in for Minecraft 1.12.2: a dimension's blocks: those set in it, and
 // elsewhere what its provider's chunk generator makes. Render and light requests print.
 package net.minecraft.world;
 

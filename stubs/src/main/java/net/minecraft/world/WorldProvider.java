@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (stubs/; no registry serves it): what a dimension is; this plain one makes
+// Stand-in for Minecraft 1.12.2: what a dimension is; this plain one makes
 // no terrain, so its world is air wherever no block was set.
 package net.minecraft.world;
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (stubs/; no registry serves it): a world on the server; the blocks set in it
+// Stand-in for Minecraft 1.12.2: a world on the server; the blocks set in it
 // are saved in its folder of the save, one "x y z state" a line.
 package net.minecraft.world;
 

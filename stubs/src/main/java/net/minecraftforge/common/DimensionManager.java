@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2 (stubs/; no registry serves it): which dimensions exist and which are loaded.
+// Stand-in for Forge 1.12.2: which dimensions exist and which are loaded.
 package net.minecraftforge.common;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2 (stubs/; no registry serves it): Forge's event bus.
+// Stand-in for Forge 1.12.2: Forge's event bus.
 package net.minecraftforge.common;
 
 import net.minecraftforge.fml.common.eventhandler.EventBus;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2 and a Minecraft server (stubs/; no registry serves them): loads the mod
+// Stand-in for Forge 1.12.2 and a Minecraft server: loads the mod
 // found on the class path as Forge does, starts a server and plays one action a line from standard
 // input, letting one second (20 ticks) pass after each. Start with "client" for the client side.
 package net.minecraftforge.fml;

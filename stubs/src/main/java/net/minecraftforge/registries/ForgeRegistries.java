@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2 (stubs/; no registry serves it): the game's registries.
+// Stand-in for Forge 1.12.2: the game's registries.
 package net.minecraftforge.registries;
 
 import net.minecraft.item.Item;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2 (stubs/; no registry serves it): a registry of entries by their registry names.
+// Stand-in for Forge 1.12.2: a registry of entries by their registry names.
 package net.minecraftforge.registries;
 
 import java.util.Collection;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2 (stubs/; no registry serves it): what a registry holds; Impl keeps its registry name.
+// Stand-in for Forge 1.12.2: what a registry holds; Impl keeps its registry name.
 package net.minecraftforge.registries;
 
 import net.minecraft.util.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (stubs/; no registry serves it): a block with its meta.
+// Stand-in for Minecraft 1.12.2: a block with its meta.
 package net.minecraft.block.state;
 
 import net.minecraft.block.Block;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (stubs/; no registry serves it): binds items to their models; a registration
+// Stand-in for Minecraft 1.12.2: binds items to their models; a registration
 // prints whether the model file is found.
 package net.minecraft.client.renderer;
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (stubs/; no registry serves it): draws items.
+// Stand-in for Minecraft 1.12.2: draws items.
 package net.minecraft.client.renderer;
 
 public class RenderItem {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (stubs/; no registry serves it): an item lying in a world.
+// Stand-in for Minecraft 1.12.2: an item lying in a world.
 package net.minecraft.entity.item;
 
 import net.minecraft.entity.Entity;

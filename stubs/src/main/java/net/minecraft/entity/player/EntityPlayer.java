@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (stubs/; no registry serves it): a player, on either side; its id is the one an
+// Stand-in for Minecraft 1.12.2: a player, on either side; its id is the one an
 // offline server gives its name.
 package net.minecraft.entity.player;
 

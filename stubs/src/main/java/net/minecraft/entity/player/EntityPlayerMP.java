@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (stubs/; no registry serves it): a player on the server.
+// Stand-in for Minecraft 1.12.2: a player on the server.
 package net.minecraft.entity.player;
 
 import net.minecraft.server.MinecraftServer;

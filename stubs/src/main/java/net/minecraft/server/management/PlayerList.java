@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (stubs/; no registry serves it): the players online.
+// Stand-in for Minecraft 1.12.2: the players online.
 package net.minecraft.server.management;
 
 import java.util.Collection;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (stubs/; no registry serves it): a box in the world, from its min to its max corner.
+// Stand-in for Minecraft 1.12.2: a box in the world, from its min to its max corner.
 package net.minecraft.util.math;
 
 public class AxisAlignedBB {

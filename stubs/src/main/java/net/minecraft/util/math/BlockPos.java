@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (stubs/; no registry serves it): a block position, equal by coordinates.
+// Stand-in for Minecraft 1.12.2: a block position, equal by coordinates.
 package net.minecraft.util.math;
 
 public class BlockPos {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (stubs/; no registry serves it): a chat message of plain text.
+// Stand-in for Minecraft 1.12.2: a chat message of plain text.
 package net.minecraft.util.text;
 
 public class TextComponentString implements ITextComponent {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (stubs/; no registry serves it): a translated chat message; with no translation
+// Stand-in for Minecraft 1.12.2: a translated chat message; with no translation
 // loaded, the key itself is the format of its arguments.
 package net.minecraft.util.text;
 

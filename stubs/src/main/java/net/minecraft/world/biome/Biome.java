@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (stubs/; no registry serves it): a biome and its id.
+// Stand-in for Minecraft 1.12.2: a biome and its id.
 package net.minecraft.world.biome;
 
 public class Biome {

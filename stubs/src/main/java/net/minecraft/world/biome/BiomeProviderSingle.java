@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (stubs/; no registry serves it): one biome everywhere.
+// Stand-in for Minecraft 1.12.2: one biome everywhere.
 package net.minecraft.world.biome;
 
 public class BiomeProviderSingle extends BiomeProvider {

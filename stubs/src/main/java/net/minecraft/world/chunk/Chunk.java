@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (stubs/; no registry serves it): a 16x256x16 column of blocks; its lighting
+// Stand-in for Minecraft 1.12.2: a 16x256x16 column of blocks; its lighting
 // calls print what they were asked.
 package net.minecraft.world.chunk;
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (stubs/; no registry serves it): the blocks of a chunk being generated.
+// Stand-in for Minecraft 1.12.2: the blocks of a chunk being generated.
 package net.minecraft.world.chunk;
 
 import net.minecraft.block.state.IBlockState;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (stubs/; no registry serves it): the layers and biome of a flat world.
+// Stand-in for Minecraft 1.12.2: the layers and biome of a flat world.
 package net.minecraft.world.gen;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (stubs/; no registry serves it): one layer of a flat world.
+// Stand-in for Minecraft 1.12.2: one layer of a flat world.
 package net.minecraft.world.gen;
 
 import net.minecraft.block.Block;

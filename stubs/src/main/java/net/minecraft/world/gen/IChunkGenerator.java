@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (stubs/; no registry serves it): what makes a dimension's terrain, chunk by chunk.
+// Stand-in for Minecraft 1.12.2: what makes a dimension's terrain, chunk by chunk.
 package net.minecraft.world.gen;
 
 import java.util.List;

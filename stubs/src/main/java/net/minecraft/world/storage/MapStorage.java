@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (stubs/; no registry serves it): a save's data objects, one file a name in
+// Stand-in for Minecraft 1.12.2: a save's data objects, one file a name in
 // its data folder, shared by the worlds of all dimensions.
 package net.minecraft.world.storage;
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (stubs/; no registry serves it): data a save keeps beside its worlds.
+// Stand-in for Minecraft 1.12.2: data a save keeps beside its worlds.
 package net.minecraft.world.storage;
 
 import net.minecraft.nbt.NBTTagCompound;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2 (stubs/; no registry serves it): a config file of categories, each key with its
+// Stand-in for Forge 1.12.2: a config file of categories, each key with its
 // type, comment and value: I:"name"=1801 or B:"name"=false inside "category {" ... "}".
 package net.minecraftforge.common.config;
 

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2 (stubs/; no registry serves it): what a player does to a block.
+// Stand-in for Forge 1.12.2: what a player does to a block.
 package net.minecraftforge.event.world;
 
 import net.minecraft.block.state.IBlockState;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2 (stubs/; no registry serves it): marks a mod's class, and its instance field, event
+// Stand-in for Forge 1.12.2: marks a mod's class, and its instance field, event
 // handlers and event bus subscribers.
 package net.minecraftforge.fml.common;
 

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2 (stubs/; no registry serves it): marks the field that gets the proxy of the side running.
+// Stand-in for Forge 1.12.2: marks the field that gets the proxy of the side running.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2 (stubs/; no registry serves it): marks what exists on one side only.
+// Stand-in for Forge 1.12.2: marks what exists on one side only.
 package net.minecraftforge.fml.relauncher;
 
 import java.lang.annotation.Retention;

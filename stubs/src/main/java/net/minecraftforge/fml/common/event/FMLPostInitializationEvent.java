@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2 (stubs/; no registry serves it): the last loading step.
+// Stand-in for Forge 1.12.2: the last loading step.
 package net.minecraftforge.fml.common.event;
 
 public class FMLPostInitializationEvent {}

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2 (stubs/; no registry serves it): the first loading step.
+// Stand-in for Forge 1.12.2: the first loading step.
 package net.minecraftforge.fml.common.event;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2 (stubs/; no registry serves it): a server is starting.
+// Stand-in for Forge 1.12.2: a server is starting.
 package net.minecraftforge.fml.common.event;
 
 import net.minecraft.command.CommandBase;

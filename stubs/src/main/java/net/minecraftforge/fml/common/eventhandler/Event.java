@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2 (stubs/; no registry serves it): an event on the bus, which a handler may cancel.
+// Stand-in for Forge 1.12.2: an event on the bus, which a handler may cancel.
 package net.minecraftforge.fml.common.eventhandler;
 
 public class Event {

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2 (stubs/; no registry serves it): calls the handlers of each event posted.
+// Stand-in for Forge 1.12.2: calls the handlers of each event posted.
 package net.minecraftforge.fml.common.eventhandler;
 
 import java.lang.reflect.Method;

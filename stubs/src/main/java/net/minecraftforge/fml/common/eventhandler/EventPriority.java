@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2 (stubs/; no registry serves it): the order handlers are called in, highest first.
+// Stand-in for Forge 1.12.2: the order handlers are called in, highest first.
 package net.minecraftforge.fml.common.eventhandler;
 
 public enum EventPriority {
