@@ -26,7 +26,6 @@ public class World {
     private final Map<Long, Chunk> chunks = new HashMap<>();
     private final MapStorage storage;
     private final IChunkGenerator generator;
-    private int seaLevel = 63;
 
     public World(int dimension, boolean isRemote, MapStorage storage) {
         field_72995_K = isRemote;
@@ -74,7 +73,8 @@ public class World {
     /** The save's spawn point. */
     public BlockPos func_175694_M() { return new BlockPos(0, 64, 0); }
 
-    public void func_181544_b(int seaLevel) { this.seaLevel = seaLevel; }
+    /** Nothing in this stand-in depends on the sea level. */
+    public void func_181544_b(int seaLevel) {}
 
     public void func_175704_b(BlockPos from, BlockPos to) { System.out.println("render: re-render the blocks from " + from + " to " + to); }
 
