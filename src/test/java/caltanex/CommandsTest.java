@@ -50,7 +50,7 @@ public class CommandsTest extends ModTest {
     @Test
     public void shareRoomNeedsARoomAndBothPlayersAsking() throws Exception {
         assertEquals("carol reads: You don't even have a room. Get a room.\n", play("join carol", "carol /shareRoom carol").replaceFirst(".*\n", ""));
-        assertTrue(play("carol /shareRoom nobody").startsWith("carol reads: An error occurred"));
+        assertEquals("carol reads: Player 'nobody' cannot be found\n", play("carol /shareRoom nobody"));
 
         play("join alice", "join bob", "join dave", "alice sneak 3 63 3", "alice /shareRoom bob", "alice /shareRoom dave", "dave sneak 5 63 5");
         assertEquals("concrete:15", block(1801, 10, 7, 2));

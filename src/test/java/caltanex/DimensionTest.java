@@ -36,15 +36,19 @@ public class DimensionTest extends ModTest {
     }
 
     @Test
-    public void roomsAndPortalsOutliveARestart() throws Exception {
+    public void roomsAndPortalsOutliveARestartAndSoDoesASharedRoom() throws Exception {
         play("join alice", "alice move 7 64 7", "alice sneak 3 63 3", "alice move 20 64 20");
         launcher.stop();
         launcher.startServer();
-        play("join alice", "alice use 3 63 3");
+        play("join alice", "join bob", "alice /shareRoom bob", "bob /shareRoom alice", "alice use 3 63 3");
         assertEquals("1801 2.5 6.0 2.5", where("alice"));
         play("alice use 0 7 2");
         assertEquals("0 7.5 64.0 7.5", where("alice"));
-        assertEquals("alice reads: Portal removed!\n", play("alice sneak 3 63 3"));
+        launcher.stop();
+        launcher.startServer();
+        play("join alice", "join bob");
+        assertEquals("bob reads: Portal removed!\n", play("bob sneak 3 63 3"));
         assertEquals("air", block(1801, 0, 7, 2));
+        assertEquals("alice reads: No portal at this location!\n", play("alice use 3 63 3"));
     }
 }

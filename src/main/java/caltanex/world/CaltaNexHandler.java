@@ -51,6 +51,7 @@ public class CaltaNexHandler extends WorldSavedData {
     	
     	if (wantShare.containsKey(id2) && wantShare.get(id2).contains(id1)) {
     		rooms.put(id1, rooms.get(id2));
+    		this.func_76185_a();
     	}
     	else if (!rooms.containsKey(id1)) {
     		Utils.messagePlayer(player1, "You don't even have a room. Get a room.");
@@ -87,9 +88,14 @@ public class CaltaNexHandler extends WorldSavedData {
     public void func_76184_a(NBTTagCompound nbt) {
     	// Tag type 10 selects compound entries.
     	NBTTagList tRooms = nbt.func_150295_c("portalRooms", 10);
+    	// A shared room is written once per player; they all get the one object back.
+    	Map<Integer, TheCaltaNex> byId = new HashMap<Integer, TheCaltaNex>();
         for(int i = 0; i < tRooms.func_74745_c(); i++) {
             NBTTagCompound tRoom = tRooms.func_150305_b(i);
-            rooms.put(tRoom.func_186857_a("uuid"), new TheCaltaNex(tRoom));
+            int id = tRoom.func_74762_e("caltaNexId");
+            if (!byId.containsKey(id))
+                byId.put(id, new TheCaltaNex(tRoom));
+            rooms.put(tRoom.func_186857_a("uuid"), byId.get(id));
         }
     }
     @Override

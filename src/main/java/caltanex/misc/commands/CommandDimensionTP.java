@@ -51,7 +51,9 @@ public class CommandDimensionTP extends CommandBase {
         // Any argument count other than one is ignored without a message.
         if(Arrays.asList(args).size() == 1)
         {
-            // The cast fails when the sender is not a player, such as the console.
+            // The sender must be a player, not the console or a command block.
+            if (!(sender instanceof EntityPlayerMP))
+                throw new CommandException("Only a player can be sent to a dimension.");
             EntityPlayerMP thePlayer = (EntityPlayerMP) sender;
             // A positive counter blocks the move and resets it to 10, as in Utils.tpPlayer.
             if (thePlayer.field_71088_bW > 0) {

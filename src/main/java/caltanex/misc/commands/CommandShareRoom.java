@@ -41,12 +41,17 @@ public class CommandShareRoom extends CommandBase {
         if(Arrays.asList(args).size() == 1)
         {
             String username = Arrays.asList(args).get(0);
-            // The sender must be a player; the cast fails for the console.
+            // The sender must be a player, not the console.
+            if (!(sender instanceof EntityPlayerMP))
+                throw new CommandException("Only a player can share a room.");
             EntityPlayerMP thePlayer = (EntityPlayerMP) sender;
             
             // The target is looked up by name in the server's player list and passed to the
             // sender's world handler.
-            CaltaNexHandler.getRoomHandler(thePlayer.field_70170_p).shareRoom(thePlayer, server.func_184103_al().func_152612_a(username));
+            EntityPlayerMP target = server.func_184103_al().func_152612_a(username);
+            if (target == null)
+                throw new CommandException("Player '" + username + "' cannot be found");
+            CaltaNexHandler.getRoomHandler(thePlayer.field_70170_p).shareRoom(thePlayer, target);
         }
     }
     

@@ -9,6 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.command.CommandBase;
+import net.minecraft.command.CommandException;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.management.PlayerList;
@@ -64,6 +65,8 @@ public class MinecraftServer {
         else {
             try {
                 command.func_184881_a(this, sender, Arrays.copyOfRange(words, 1, words.length));
+            } catch (CommandException e) {
+                sender.func_145747_a(new TextComponentString(e.getMessage()));
             } catch (Exception e) {
                 sender.func_145747_a(new TextComponentString("An error occurred while attempting to perform this command: " + e));
             }
