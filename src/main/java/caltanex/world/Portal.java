@@ -1,6 +1,5 @@
 package caltanex.world;
 
-import net.minecraft.block.BlockColored;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.nbt.NBTTagCompound;
@@ -41,7 +40,7 @@ public class Portal {
 		BlockPos pos = TheCaltaNex.getPortalPos(roomId, id);
 		// Even ids sit in the room's x=0 wall and odd ids in the opposite wall; the two blocks at
 		// z-1 and z+1 fill the rest of the wall's three-block gap.
-		world.func_175656_a(pos, id % 2 == 0 ? ((BlockColored)Blocks.field_192443_dR).func_176203_a(15) : Blocks.field_150371_ca.func_176223_P());
+		world.func_175656_a(pos, id % 2 == 0 ? Blocks.field_192443_dR.func_176203_a(15) : Blocks.field_150371_ca.func_176223_P());
 		world.func_175656_a(pos.func_177982_a(0, 0, -1), Blocks.field_150478_aa.func_176223_P());
 		world.func_175656_a(pos.func_177982_a(0, 0, 1), Blocks.field_150478_aa.func_176223_P());
 	}

@@ -4,8 +4,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.minecraft.block.BlockColored;
-import net.minecraft.block.BlockQuartz;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
@@ -37,9 +35,9 @@ public class TheCaltaNex {
 	private static final int yDimension = ConfigHandler.caltaNexYDimension;
 	private static final int xDimension = ConfigHandler.caltaNexXDimension;
 	private static final IBlockState quartz = Blocks.field_150371_ca.func_176223_P();
-	private static final IBlockState qChisel = ((BlockQuartz)Blocks.field_150371_ca).func_176203_a(1);
-	private static final IBlockState qPillar = ((BlockQuartz)Blocks.field_150371_ca).func_176203_a(2);
-	private static final IBlockState cBlack = ((BlockColored)Blocks.field_192443_dR).func_176203_a(15);
+	private static final IBlockState qChisel = Blocks.field_150371_ca.func_176203_a(1);
+	private static final IBlockState qPillar = Blocks.field_150371_ca.func_176203_a(2);
+	private static final IBlockState cBlack = Blocks.field_192443_dR.func_176203_a(15);
 	private static final IBlockState coal = Blocks.field_150402_ci.func_176223_P();
 	private static final IBlockState obsidian = Blocks.field_150343_Z.func_176223_P();
 	private static final IBlockState diamond = Blocks.field_150484_ah.func_176223_P();

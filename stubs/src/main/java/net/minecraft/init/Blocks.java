@@ -5,8 +5,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.BlockColored;
-import net.minecraft.block.BlockQuartz;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 
@@ -16,8 +14,8 @@ public class Blocks {
 
     public static final Block field_150350_a = register("air", new Block(Material.field_151576_e));
     public static final Block field_180401_cv = register("barrier", new Block(Material.field_151576_e));
-    public static final Block field_150371_ca = register("quartz_block", new BlockQuartz(Material.field_151576_e));
-    public static final Block field_192443_dR = register("concrete", new BlockColored(Material.field_151576_e));
+    public static final Block field_150371_ca = register("quartz_block", new Block(Material.field_151576_e));
+    public static final Block field_192443_dR = register("concrete", new Block(Material.field_151576_e));
     public static final Block field_150402_ci = register("coal_block", new Block(Material.field_151576_e));
     public static final Block field_150343_Z = register("obsidian", new Block(Material.field_151576_e));
     public static final Block field_150484_ah = register("diamond_block", new Block(Material.field_151576_e));
