@@ -68,8 +68,7 @@ public class CaltaNexHandler extends WorldSavedData {
         if (!rooms.containsKey(pUUID)) {
         	// The new room id is the current entry count (0, 1, 2, ...); rooms are laid side by
         	// side along x by this id.
-        	int n = rooms.size();
-        	rooms.put(pUUID, new TheCaltaNex(n));
+        	rooms.put(pUUID, new TheCaltaNex(rooms.size()));
         }
         rooms.get(pUUID).sneakRightClick(player, pos);
         // Flags the data for saving; rightClick changes nothing here and does not.

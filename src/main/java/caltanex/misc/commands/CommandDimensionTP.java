@@ -10,7 +10,6 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.TextComponentTranslation;
-import net.minecraft.world.WorldServer;
 
 import caltanex.world.EasyTeleporter;
 
@@ -49,7 +48,7 @@ public class CommandDimensionTP extends CommandBase {
     @Override
     public void func_184881_a(MinecraftServer server, ICommandSender sender, String[]args) throws CommandException {
         // Any argument count other than one is ignored without a message.
-        if(Arrays.asList(args).size() == 1)
+        if(args.length == 1)
         {
             // The sender must be a player, not the console or a command block.
             if (!(sender instanceof EntityPlayerMP))
@@ -63,9 +62,8 @@ public class CommandDimensionTP extends CommandBase {
                 thePlayer.field_71088_bW = 10;
                 // Non-numeric input throws NumberFormatException; "0" gives 0, while "7" or "-1"
                 // gives 1.
-                int dimensionId = Integer.parseInt(Arrays.asList(args).get(0)) == 0 ? 0 : 1;
-                WorldServer ws = thePlayer.field_71133_b.func_71218_a(dimensionId);
-                thePlayer.field_71133_b.func_184103_al().transferPlayerToDimension(thePlayer, dimensionId, new EasyTeleporter(ws));
+                int dimensionId = Integer.parseInt(args[0]) == 0 ? 0 : 1;
+                thePlayer.field_71133_b.func_184103_al().transferPlayerToDimension(thePlayer, dimensionId, new EasyTeleporter(thePlayer.field_71133_b.func_71218_a(dimensionId)));
                 if(dimensionId == 0)
                 {
                     BlockPos spawnPoint;

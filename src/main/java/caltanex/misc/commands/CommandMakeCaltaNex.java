@@ -44,13 +44,11 @@ public class CommandMakeCaltaNex extends CommandBase {
     @Override
     public void func_184881_a(MinecraftServer server, ICommandSender sender, String[]args) throws CommandException {
         // Any other argument count does nothing and sends no message.
-        if(Arrays.asList(args).size() == 1)
+        if(args.length == 1)
         {
-            // A non-numeric id throws NumberFormatException.
-            int id = Integer.parseInt(Arrays.asList(args).get(0));
-            // The new room object is not kept; its only effect comes from the TheCaltaNex
-            // constructor.
-            new TheCaltaNex(id);
+            // A non-numeric id throws NumberFormatException. The new room object is not kept;
+            // its only effect comes from the TheCaltaNex constructor.
+            new TheCaltaNex(Integer.parseInt(args[0]));
         }
     }
     

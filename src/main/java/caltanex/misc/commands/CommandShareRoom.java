@@ -1,7 +1,5 @@
 package caltanex.misc.commands;
 
-import java.util.Arrays;
-
 import net.minecraft.command.CommandBase;
 import net.minecraft.command.CommandException;
 import net.minecraft.command.ICommandSender;
@@ -38,9 +36,9 @@ public class CommandShareRoom extends CommandBase {
     
     @Override
     public void func_184881_a(MinecraftServer server, ICommandSender sender, String[]args) throws CommandException {
-        if(Arrays.asList(args).size() == 1)
+        if(args.length == 1)
         {
-            String username = Arrays.asList(args).get(0);
+            String username = args[0];
             // The sender must be a player, not the console.
             if (!(sender instanceof EntityPlayerMP))
                 throw new CommandException("Only a player can share a room.");

@@ -44,9 +44,7 @@ public class CaltaNexChunkProvider implements IChunkGenerator {
             // An index of 10 or more throws ArrayIndexOutOfBoundsException, so extra or thicker
             // layers need a larger array.
             for (int j = flatlayerinfo.func_82656_d(); j < flatlayerinfo.func_82656_d() + flatlayerinfo.func_82657_a(); ++j) {
-                IBlockState iblockstate = flatlayerinfo.func_175900_c();
-
-                this.cachedBlockIDs[j] = iblockstate;
+                this.cachedBlockIDs[j] = flatlayerinfo.func_175900_c();
             }
         }
         worldIn.func_181544_b(0);
