@@ -66,17 +66,16 @@ public class TheCaltaNex {
 			ArrayList<Integer> ids = new ArrayList<Integer>();
 			for (Portal p : portals.values())
 				ids.add(p.getId());
-			// lowest free portal id
-			int x = 0;
-			while (ids.contains(x)) x++;
+			int freeId = 0;
+			while (ids.contains(freeId)) freeId++;
 			
-			// x is the lowest free id, so at most one new division is ever needed. With 2
-			// divisions, ids 0 to 3 fit and x = 4 adds division 2.
-			if (x >= nrDivisions*2)
+			// freeId is the lowest free id, so at most one new division is ever needed. With 2
+			// divisions, ids 0 to 3 fit and freeId = 4 adds division 2.
+			if (freeId >= nrDivisions*2)
 				manageDivision(nrDivisions, true);
 			
 			// Keyed by the clicked block, but the return point is the player's own position.
-			portals.put(pos, new Portal(id, x, player.func_180425_c(), player.field_71093_bK));
+			portals.put(pos, new Portal(id, freeId, player.func_180425_c(), player.field_71093_bK));
 			Utils.messagePlayer(player, "New portal created!");
 		}
 		else
