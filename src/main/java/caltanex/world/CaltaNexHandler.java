@@ -15,6 +15,7 @@ import net.minecraft.world.WorldServer;
 import net.minecraft.world.storage.MapStorage;
 import net.minecraft.world.storage.WorldSavedData;
 import net.minecraftforge.common.DimensionManager;
+import net.minecraftforge.common.util.Constants;
 
 import caltanex.ConfigHandler;
 import caltanex.misc.Utils;
@@ -85,8 +86,7 @@ public class CaltaNexHandler extends WorldSavedData {
     
     @Override
     public void func_76184_a(NBTTagCompound nbt) {
-    	// Tag type 10 selects compound entries.
-    	NBTTagList tRooms = nbt.func_150295_c("portalRooms", 10);
+    	NBTTagList tRooms = nbt.func_150295_c("portalRooms", Constants.NBT.TAG_COMPOUND);
     	// A shared room is written once per player; they all get the one object back.
     	Map<Integer, TheCaltaNex> byId = new HashMap<Integer, TheCaltaNex>();
         for(int i = 0; i < tRooms.func_74745_c(); i++) {

@@ -11,6 +11,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.Constants;
 
 import caltanex.ConfigHandler;
 import caltanex.misc.Utils;
@@ -217,7 +218,7 @@ public class TheCaltaNex {
     	// nrDivisions comes from the save and nothing is rebuilt here.
     	world = CaltaNexHandler.getWorldServer();
 
-        NBTTagList tPortals = nbt.func_150295_c("portals", 10);
+        NBTTagList tPortals = nbt.func_150295_c("portals", Constants.NBT.TAG_COMPOUND);
         for (int i = 0; i < tPortals.func_74745_c(); i++) {
             NBTTagCompound tPortal = tPortals.func_150305_b(i);
             // The NBT constructor is used so loading places no blocks.
