@@ -5,7 +5,6 @@ public class ServerProxy implements CommonProxy {
 	@Override
 	public void init() {
 		// Empty, because render registration belongs to ClientProxy alone.
-		; // NOP
 	}
 
 }

@@ -76,7 +76,6 @@ public class CaltaNexChunkProvider implements IChunkGenerator {
 
 	@Override
 	public void func_185931_b(int x, int z) {
-		return;
 	}
 
 	@Override
@@ -94,7 +93,6 @@ public class CaltaNexChunkProvider implements IChunkGenerator {
 
 	@Override
 	public void func_180514_a(Chunk chunkIn, int x, int z) {
-		return;
 	}
 
 	/**
